@@ -27,6 +27,7 @@ public class Waterwheelbearing {
             CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup." + MODID))
                     .icon(() -> new ItemStack(WaterwheelbearingBlocks.WATERWHEEL_BEARING.get()))
+                    .displayItems((parameters, output) -> output.accept(WaterwheelbearingBlocks.WATERWHEEL_BEARING.get()))
                     .build()
     );
 

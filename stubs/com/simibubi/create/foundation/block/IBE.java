@@ -1,0 +1,8 @@
+// Create stand-in.
+package com.simibubi.create.foundation.block;
+
+import net.minecraft.world.level.block.entity.*;
+
+public interface IBE<T extends BlockEntity> {
+    BlockEntityType<? extends T> getBlockEntityType();
+}

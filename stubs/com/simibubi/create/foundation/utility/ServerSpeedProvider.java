@@ -1,0 +1,6 @@
+// Create stand-in.
+package com.simibubi.create.foundation.utility;
+
+public class ServerSpeedProvider {
+    public static float get() { return 1; }
+}

@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys;
+
+public record BlockHitResult(net.minecraft.core.BlockPos getBlockPos) {}

@@ -1,0 +1,6 @@
+// Jade stand-in.
+package snownee.jade.api;
+
+public interface ITooltip {
+    void add(net.minecraft.network.chat.Component component);
+}

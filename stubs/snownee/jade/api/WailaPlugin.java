@@ -1,0 +1,4 @@
+// Jade stand-in.
+package snownee.jade.api;
+
+public @interface WailaPlugin {}

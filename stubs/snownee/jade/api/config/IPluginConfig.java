@@ -1,0 +1,4 @@
+// Jade stand-in.
+package snownee.jade.api.config;
+
+public interface IPluginConfig {}
