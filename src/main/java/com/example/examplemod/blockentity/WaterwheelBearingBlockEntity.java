@@ -31,7 +31,7 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
     private boolean wasContraptionNull = true;
 
     public WaterwheelBearingBlockEntity(BlockEntityType<?> typeIn, BlockPos pos, BlockState state) {
-        super((BlockEntityType)typeIn, pos, state);
+        super(typeIn, pos, state);
         this.setLazyTickRate(20);
     }
 
@@ -56,9 +56,9 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
 
     // Sums how much of the flowing water around the wheel pushes tangentially in either rotation direction
     private void determineWaterFlowScore(boolean forceUpdate) {
-        Direction facing = (Direction)this.getBlockState().getValue(BearingBlock.FACING);
+        Direction facing = this.getBlockState().getValue(BearingBlock.FACING);
         Direction.Axis axis = facing.getAxis();
-        Vec3 wheelPlane = new Vec3((double)(axis == Direction.Axis.X ? 0.0 : 1.0), (double)(axis == Direction.Axis.Y ? 0.0 : 1.0), (double)(axis == Direction.Axis.Z ? 0.0 : 1.0));
+        Vec3 wheelPlane = new Vec3(axis == Direction.Axis.X ? 0.0 : 1.0, axis == Direction.Axis.Y ? 0.0 : 1.0, axis == Direction.Axis.Z ? 0.0 : 1.0);
         Set<BlockPos> offsets = this.generateWheelOffsets(axis);
         int maxDepth = this.calculateWheelDepth();
         int score = 0;
@@ -70,10 +70,10 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
                 BlockPos target = offset.offset(depthBase);
                 Vec3 flow = this.level.getFluidState(target).getFlow(this.level, target);
                 flow = flow.multiply(wheelPlane);
-                if (!(flow.lengthSqr() == (double)0.0F)) {
+                if (flow.lengthSqr() != 0.0) {
                     flow = flow.normalize();
                     Vec3 radial = Vec3.atLowerCornerOf(offset).normalize();
-                    Vec3 tangent = VecHelper.rotate(radial, (double)90.0F, axis);
+                    Vec3 tangent = VecHelper.rotate(radial, 90.0, axis);
                     double dot = flow.dot(tangent);
                     if (Math.abs(dot) > 0.5) {
                         score += (int)Math.signum(dot);
@@ -102,7 +102,7 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
                         case X -> pos = new BlockPos(0, a, b);
                         case Y -> pos = new BlockPos(a, 0, b);
                         case Z -> pos = new BlockPos(a, b, 0);
-                        default -> throw new MatchException((String)null, (Throwable)null);
+                        default -> throw new MatchException(null, null);
                     }
 
                     positions.add(pos);
@@ -128,7 +128,7 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
             float speed = this.convertToAngular(this.getGeneratedSpeed());
             if (this.level != null && this.level.isClientSide) {
                 speed *= ServerSpeedProvider.get();
-                speed += this.clientAngleDiff / (float)3;
+                speed += this.clientAngleDiff / 3f;
             }
 
             return speed;
@@ -141,8 +141,8 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
         } else {
             int radius = this.calculateWheelRadius();
             int depth = this.calculateWheelDepth();
-            float baseStress = 333.0F * (float)radius * (float)radius;
-            return baseStress * (float)Math.max(1, depth);
+            float baseStress = 333.0F * radius * radius;
+            return baseStress * Math.max(1, depth);
         }
     }
 
@@ -163,7 +163,7 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
         if (this.running) {
             this.disassemble();
         }
-        Direction direction = (Direction)this.getBlockState().getValue(BearingBlock.FACING);
+        Direction direction = this.getBlockState().getValue(BearingBlock.FACING);
         WaterwheelContraption contraption = new WaterwheelContraption(false, direction);
 
         try {
@@ -181,7 +181,7 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
         contraption.removeBlocksFromWorld(this.level, BlockPos.ZERO);
         this.movedContraption = ControlledContraptionEntity.create(this.level, this, contraption);
         BlockPos anchor = this.worldPosition.relative(direction);
-        this.movedContraption.setPos((double)anchor.getX(), (double)anchor.getY(), (double)anchor.getZ());
+        this.movedContraption.setPos(anchor.getX(), anchor.getY(), anchor.getZ());
         this.movedContraption.setRotationAxis(direction.getAxis());
         this.level.addFreshEntity(this.movedContraption);
         this.running = true;
@@ -197,9 +197,9 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
             float capacity = this.calculateAddedStressCapacity();
             float stressGeneration = actualSpeed * capacity;
             tooltip.add(Component.translatable("waterwheelbearing.gui.goggles.wheel_bearing_stats").withStyle(ChatFormatting.GRAY));
-            CreateLang.number(actualSpeed).translate("generic.unit.rpm", new Object[0]).style(ChatFormatting.AQUA).forGoggles(tooltip, 1);
-            CreateLang.translate("tooltip.stressImpact", new Object[0]).style(ChatFormatting.GRAY).forGoggles(tooltip);
-            CreateLang.number(stressGeneration).translate("generic.unit.stress", new Object[0]).style(ChatFormatting.AQUA).space().add(CreateLang.translate("gui.goggles.at_current_speed", new Object[0]).style(ChatFormatting.DARK_GRAY)).forGoggles(tooltip, 1);
+            CreateLang.number(actualSpeed).translate("generic.unit.rpm").style(ChatFormatting.AQUA).forGoggles(tooltip, 1);
+            CreateLang.translate("tooltip.stressImpact").style(ChatFormatting.GRAY).forGoggles(tooltip);
+            CreateLang.number(stressGeneration).translate("generic.unit.stress").style(ChatFormatting.AQUA).space().add(CreateLang.translate("gui.goggles.at_current_speed").style(ChatFormatting.DARK_GRAY)).forGoggles(tooltip, 1);
             int diameter = this.calculateWheelRadius() * 2 + 1;
             int depth = this.calculateWheelDepth();
             CreateLang.builder().add(Component.literal("Wheel Size: " + diameter + "x" + diameter + "x" + depth)).style(ChatFormatting.GRAY).forGoggles(tooltip, 1);
@@ -212,7 +212,7 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
 
     private int calculateWheelRadius() {
         if (this.movedContraption != null && this.movedContraption.getContraption() != null) {
-            Direction.Axis axis = ((Direction)this.getBlockState().getValue(BearingBlock.FACING)).getAxis();
+            Direction.Axis axis = this.getBlockState().getValue(BearingBlock.FACING).getAxis();
             int maxRadius = 0;
 
             for (BlockPos pos : this.movedContraption.getContraption().getBlocks().keySet()) {
@@ -221,7 +221,7 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
                     case X -> r = Math.max(Math.abs(pos.getY()), Math.abs(pos.getZ()));
                     case Y -> r = Math.max(Math.abs(pos.getX()), Math.abs(pos.getZ()));
                     case Z -> r = Math.max(Math.abs(pos.getX()), Math.abs(pos.getY()));
-                    default -> throw new MatchException((String)null, (Throwable)null);
+                    default -> throw new MatchException(null, null);
                 }
 
                 maxRadius = Math.max(maxRadius, r);
@@ -235,7 +235,7 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
 
     private int calculateWheelDepth() {
         if (this.movedContraption != null && this.movedContraption.getContraption() != null) {
-            Direction.Axis axis = ((Direction)this.getBlockState().getValue(BearingBlock.FACING)).getAxis();
+            Direction.Axis axis = this.getBlockState().getValue(BearingBlock.FACING).getAxis();
             int maxOffset = 0;
 
             for (BlockPos pos : this.movedContraption.getContraption().getBlocks().keySet()) {
@@ -244,7 +244,7 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
                     case X -> d = Math.abs(pos.getX());
                     case Y -> d = Math.abs(pos.getY());
                     case Z -> d = Math.abs(pos.getZ());
-                    default -> throw new MatchException((String)null, (Throwable)null);
+                    default -> throw new MatchException(null, null);
                 }
 
                 maxOffset = Math.max(maxOffset, d);

@@ -1,8 +1,10 @@
 // Create stand-in.
 package com.simibubi.create.content.contraptions.bearing;
 
+import net.minecraft.world.level.block.state.properties.*;
+
 public abstract class BearingBlock extends net.minecraft.world.level.block.Block {
-    public static final String FACING = "facing";
+    public static final DirectionProperty FACING = new DirectionProperty();
 
     public BearingBlock(Properties properties) { super(properties); }
 }
