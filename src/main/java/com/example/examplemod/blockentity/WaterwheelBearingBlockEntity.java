@@ -115,7 +115,7 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
 
     public float getGeneratedSpeed() {
         if (this.running && this.movedContraption != null) {
-            return this.waterFlowScore == 0 ? 0.0F : (float)Mth.clamp(this.waterFlowScore, -1, 1) * (float)4;
+            return this.waterFlowScore == 0 ? 0.0F : Mth.clamp(this.waterFlowScore, -1, 1) * BASE_SPEED;
         } else {
             return 0.0F;
         }
