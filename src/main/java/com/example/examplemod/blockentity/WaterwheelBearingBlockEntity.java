@@ -97,13 +97,11 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
         for(int a = -radius; a <= radius; ++a) {
             for(int b = -radius; b <= radius; ++b) {
                 if (a != 0 || b != 0) {
-                    BlockPos pos;
-                    switch (axis) {
-                        case X -> pos = new BlockPos(0, a, b);
-                        case Y -> pos = new BlockPos(a, 0, b);
-                        case Z -> pos = new BlockPos(a, b, 0);
-                        default -> throw new MatchException(null, null);
-                    }
+                    BlockPos pos = switch (axis) {
+                        case X -> new BlockPos(0, a, b);
+                        case Y -> new BlockPos(a, 0, b);
+                        case Z -> new BlockPos(a, b, 0);
+                    };
 
                     positions.add(pos);
                 }
@@ -216,13 +214,11 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
             int maxRadius = 0;
 
             for (BlockPos pos : this.movedContraption.getContraption().getBlocks().keySet()) {
-                int r;
-                switch (axis) {
-                    case X -> r = Math.max(Math.abs(pos.getY()), Math.abs(pos.getZ()));
-                    case Y -> r = Math.max(Math.abs(pos.getX()), Math.abs(pos.getZ()));
-                    case Z -> r = Math.max(Math.abs(pos.getX()), Math.abs(pos.getY()));
-                    default -> throw new MatchException(null, null);
-                }
+                int r = switch (axis) {
+                    case X -> Math.max(Math.abs(pos.getY()), Math.abs(pos.getZ()));
+                    case Y -> Math.max(Math.abs(pos.getX()), Math.abs(pos.getZ()));
+                    case Z -> Math.max(Math.abs(pos.getX()), Math.abs(pos.getY()));
+                };
 
                 maxRadius = Math.max(maxRadius, r);
             }
@@ -239,13 +235,11 @@ public class WaterwheelBearingBlockEntity extends WindmillBearingBlockEntity {
             int maxOffset = 0;
 
             for (BlockPos pos : this.movedContraption.getContraption().getBlocks().keySet()) {
-                int d;
-                switch (axis) {
-                    case X -> d = Math.abs(pos.getX());
-                    case Y -> d = Math.abs(pos.getY());
-                    case Z -> d = Math.abs(pos.getZ());
-                    default -> throw new MatchException(null, null);
-                }
+                int d = switch (axis) {
+                    case X -> Math.abs(pos.getX());
+                    case Y -> Math.abs(pos.getY());
+                    case Z -> Math.abs(pos.getZ());
+                };
 
                 maxOffset = Math.max(maxOffset, d);
             }
