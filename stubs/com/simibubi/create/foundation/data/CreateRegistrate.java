@@ -44,6 +44,6 @@ public record CreateRegistrate(DeferredRegister<Block> blocks, DeferredRegister<
     }
 
     public interface VisualFactory {
-        Object create(Object context, Object blockEntity, float partialTick);
+        Object create(Object context, com.simibubi.create.content.kinetics.base.KineticBlockEntity blockEntity, float partialTick);
     }
 }
