@@ -43,16 +43,16 @@ public class WheelBearingJadeProvider implements IBlockComponentProvider {
         }
         if (bearing.isRunning() && bearing.getMovedContraption() != null) {
             tooltip.add(Component.translatable("waterwheelbearing.jade.status.running")
-                    .withStyle(net.minecraft.ChatFormatting.GREEN));
+                    .withStyle(ChatFormatting.GREEN));
             float speed = Math.abs(bearing.getSpeed());
             tooltip.add(Component.translatable("waterwheelbearing.jade.speed", String.format("%.1f", speed))
-                    .withStyle(net.minecraft.ChatFormatting.AQUA));
+                    .withStyle(ChatFormatting.AQUA));
             float stress = bearing.calculateAddedStressCapacity() * Math.abs(bearing.getSpeed());
             tooltip.add(Component.translatable("waterwheelbearing.jade.stress", String.format("%.0f", stress))
-                    .withStyle(net.minecraft.ChatFormatting.YELLOW));
+                    .withStyle(ChatFormatting.YELLOW));
         } else {
             tooltip.add(Component.translatable("waterwheelbearing.jade.status.idle")
-                    .withStyle(net.minecraft.ChatFormatting.GRAY));
+                    .withStyle(ChatFormatting.GRAY));
         }
     }
 }
